@@ -22,6 +22,7 @@ import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
 import javax.microedition.midlet.MIDlet;
+import javax.microedition.rms.RecordStore;
 
 /**
  * The MIDlet that ties all screens together. The field state selects which screen FieldMover ticks
@@ -98,6 +99,8 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
         intro.setCommandListener(this);
         gameCanvas.setCommandListener(this);
         display = Display.getDisplay(this);
+        // The top-score table saved by an earlier game; nothing is changed when none is saved.
+        restartGame(SaveGame.loadGame());
     }
 
 
@@ -816,6 +819,51 @@ static class SubmitPoints extends Form implements CommandListener
            return points;
           }
      }
+
+
+/**
+ * Keeps the serialized top-score table in the phone's record store as one record, which each save
+ * replaces. Record-store errors are ignored.
+ */
+static class SaveGame
+ {
+  static final String NAME = "MonsterSE1";
+
+    static void saveGame(String store)
+     {
+      try
+        {
+         RecordStore rs = RecordStore.openRecordStore(NAME, true);
+         byte[] data = store.getBytes("UTF-8");
+         if(rs.getNumRecords()==0)
+           rs.addRecord(data, 0, data.length);
+         else
+           rs.setRecord(1, data, 0, data.length);
+         rs.closeRecordStore();
+        }
+      catch(Exception e)
+        {
+        }
+     }
+
+    /**
+     * The saved table, or null when none is saved.
+     */
+    static String loadGame()
+     {
+      try
+        {
+         RecordStore rs = RecordStore.openRecordStore(NAME, false);
+         byte[] data = rs.getRecord(1);
+         rs.closeRecordStore();
+         return new String(data, "UTF-8");
+        }
+      catch(Exception e)
+        {
+         return null;
+        }
+     }
+ }
 
 
 /**
