@@ -722,7 +722,7 @@ static class SubmitPoints extends Form implements CommandListener
         // Spaces in the name become '_'; no other character is escaped. Any failure to open or
         // query the connection goes to the catch.
         conn = (HttpConnection) Connector.open("http://203.0.113.10/wapsite/Submitscore.asp?game=MonsterSE1&name=" +strName.replace(' ','_')+ "&score=" + points+ "&series=" + 40);
-         conn.getLength();
+         conn.getResponseCode();
          while(size()>0)
          delete(size()-1);
          removeCommand(cmOK);

@@ -65,6 +65,19 @@ class Phone {
         return p;
     }
 
+    /** From the main menu, a game that ends with this score, on to the submit prompt. */
+    void gameOver(int score) {
+        key(FIRE);
+        until("game screen", () -> current() == m.gameCanvas && m.gamePaint == 2);
+        staged(() -> {
+            m.scorepp = score;
+            m.lives = 0;
+        });
+        until("game over shown", () -> m.l == 12 && m.counter1 == 7);
+        key(FIRE);
+        until("submit prompt", () -> m.state == 13 && current() == m.intro);
+    }
+
     DisplayAccess access() {
         return MIDletBridge.getMIDletAccess(m).getDisplayAccess();
     }
