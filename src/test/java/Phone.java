@@ -22,7 +22,7 @@ import org.microemu.util.MemoryRecordStoreManager;
  * and soft keys go through the emulator's display, and the game's own timer moves it on.
  */
 class Phone {
-    static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, STAR = 42, POUND = 35, SEVEN = 55, NINE = 57;
+    static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, STAR = 42, POUND = 35, SEVEN = 55;
 
     final MonsterSE1 m;
 
@@ -60,15 +60,19 @@ class Phone {
     /** A new game started from the main menu, shown on the game canvas. */
     static Phone playing() {
         Phone p = atMenu();
-        p.key(FIRE);
-        p.until("game screen", () -> p.current() == p.m.gameCanvas && p.m.gamePaint == 2);
+        p.play();
         return p;
+    }
+
+    /** FIRE on the main menu's first item, until the game screen shows. */
+    void play() {
+        key(FIRE);
+        until("game screen", () -> current() == m.gameCanvas && m.gamePaint == 2);
     }
 
     /** From the main menu, a game that ends with this score, on to the submit prompt. */
     void gameOver(int score) {
-        key(FIRE);
-        until("game screen", () -> current() == m.gameCanvas && m.gamePaint == 2);
+        play();
         staged(() -> {
             m.scorepp = score;
             m.lives = 0;
@@ -158,10 +162,14 @@ class Phone {
         return s.toString();
     }
 
-    /** Pauses with '#', lets the test set up the field, and resumes with '#'. */
-    void staged(Runnable setUp) {
+    void pause() {
         key(POUND);
         until("paused", () -> m.checkPause);
+    }
+
+    /** Pauses with '#', lets the test set up the field, and resumes with '#'. */
+    void staged(Runnable setUp) {
+        pause();
         tick();
         setUp.run();
         key(POUND);

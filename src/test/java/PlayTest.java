@@ -69,8 +69,7 @@ public class PlayTest {
     @Test
     public void tossArcFollowsTheGapAndTheSide() {
         Phone p = Phone.playing();
-        p.key(Phone.POUND);
-        p.until("paused", () -> p.m.checkPause);
+        p.pause();
         int[][] cases = {
             // side, gap, arc; a left stomp (7) tosses from the left, a right one (9) from the right
             {1, 10, 4}, {1, 30, 3}, {1, 60, 2}, {1, 90, 0},
@@ -107,8 +106,7 @@ public class PlayTest {
     @Test
     public void speedAndLevelLabelFollowTheScoreBand() {
         Phone p = Phone.playing();
-        p.key(Phone.POUND);
-        p.until("paused", () -> p.m.checkPause);
+        p.pause();
         int[][] bands = {{0, 2, 1}, {199, 2, 1}, {200, 4, 2}, {399, 4, 2}, {400, 6, 3}, {600, 8, 4}, {800, 11, 5}, {999, 11, 5}, {1000, 11, 5}, {120, 2, 1}};
         for (int[] b : bands) {
             p.m.scorepp = b[0];
@@ -141,8 +139,7 @@ public class PlayTest {
     public void hashPausesAndMainMenuContinuesTheSameGame() {
         Phone p = Phone.playing();
         p.staged(() -> p.m.scorepp = 60);
-        p.key(Phone.POUND);
-        p.until("paused", () -> p.m.checkPause);
+        p.pause();
         int stone = p.m.stonex, wood = p.m.woodx, frame = p.m.counter2;
         p.tick();
         assertEquals(stone, p.m.stonex);
