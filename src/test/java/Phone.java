@@ -123,26 +123,27 @@ class Phone {
 
     /** Presses the soft key with this label on the current screen. */
     void soft(String label) {
+        Command c = command(label);
+        if (c == null) {
+            fail("no soft key " + label + " on " + current());
+        }
+        access().commandAction(c, current());
+        sync();
+    }
+
+    boolean hasSoft(String label) {
+        return command(label) != null;
+    }
+
+    private Command command(String label) {
         Vector commands = access().getCurrentUI().getCommandsUI();
         for (int i = 0; i < commands.size(); i++) {
             Command c = ((CommandUI) commands.elementAt(i)).getCommand();
             if (c.getLabel().equals(label)) {
-                access().commandAction(c, current());
-                sync();
-                return;
+                return c;
             }
         }
-        fail("no soft key " + label + " on " + current());
-    }
-
-    boolean hasSoft(String label) {
-        Vector commands = access().getCurrentUI().getCommandsUI();
-        for (int i = 0; i < commands.size(); i++) {
-            if (((CommandUI) commands.elementAt(i)).getCommand().getLabel().equals(label)) {
-                return true;
-            }
-        }
-        return false;
+        return null;
     }
 
     /** The text of the current form; empty while the game's timer is changing it, or on no form. */
