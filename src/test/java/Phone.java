@@ -115,7 +115,7 @@ class Phone {
         }
     }
 
-    /** Opens the main menu item shown after the given RIGHT steps from where it stands. */
+    /** Steps right to this main menu item and opens it with FIRE. */
     void open(int selectno) {
         step(RIGHT, (selectno - m.selectno + 8) % 8);
         key(FIRE);

@@ -39,10 +39,7 @@ public class PlayTest {
     public void rollingStoneAtTheFeetCostsALife() {
         Phone p = Phone.playing();
         p.staged(() -> rolling(p.m, 1, 20));
-        p.until("hit", () -> p.m.l == 5);
-        p.until("hit shown", () -> p.m.l != 5);
-        assertEquals(4, p.m.lives);
-        assertEquals(0, p.m.scorepp);
+        costsOneLifeThrough(p, 5);
     }
 
     @Test
@@ -97,8 +94,13 @@ public class PlayTest {
         Phone p = Phone.playing();
         p.staged(() -> rolling(p.m, 3, 40));
         p.key(Phone.SEVEN);
-        p.until("log eaten", () -> p.m.l == 9);
-        p.until("log eaten shown", () -> p.m.l != 9);
+        costsOneLifeThrough(p, 9);
+    }
+
+    /** Waits for the monster's animation l to start and end, after which one life is gone. */
+    private static void costsOneLifeThrough(Phone p, int l) {
+        p.until("animation " + l, () -> p.m.l == l);
+        p.until("animation " + l + " shown", () -> p.m.l != l);
         assertEquals(4, p.m.lives);
         assertEquals(0, p.m.scorepp);
     }
