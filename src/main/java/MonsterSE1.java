@@ -362,8 +362,8 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
     /**
      * Loads every sound and image, resets menu state and starts the 80 ms ticker. An IO or media
      * error skips the remaining players and leaves them null; an image failure leaves that image
-     * and all later ones null. MIDP may call startApp again after pauseApp, and each call repeats
-     * the loading and schedules another mover.
+     * and all later ones null. MIDP may call startApp again after pauseApp, which closed the players
+     * and cancelled the timer; each call repeats the loading and starts a new timer.
      */
     public void startApp() {
        try
@@ -477,16 +477,22 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
         no=1;
         // next 2 lets the menu accept LEFT and RIGHT straight away.
         next=2;
-        FieldMover mover=new FieldMover(this);
-        Timer timer=new Timer();
-        // Ticks the mover created on the line above, starting now and every 80 ms.
+        mover=new FieldMover(this);
+        timer=new Timer();
+        // Ticks the new mover, starting now and every 80 ms.
         timer.schedule(mover, 0, 80);
         display.setCurrent(intro);
     }
 
 
 
-    public void pauseApp(){  }
+    public void pauseApp(){
+        timer.cancel();
+        Player[] players={intros,collision,fart,leeveel,khallas,scored,doll};
+        for(int i=0;i<players.length;i++)
+            if(players[i]!=null)
+                players[i].close();
+    }
 
     public void destroyApp(boolean unconditional) {
         

@@ -3,8 +3,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.media.Player;
+import javax.microedition.midlet.MIDletStateChangeException;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 /** The screens around the game: start, main menu, text pages, sound and exit. */
 public class MenuTest {
@@ -16,6 +19,30 @@ public class MenuTest {
         p.until("title screen", () -> p.m.state == 1);
         assertTrue("images loaded", p.m.blink != null && p.m.arrowd != null);
         Phone.atMenu();
+    }
+
+    /** The emulator pauses the MIDlet when its window is minimized and starts it again when restored. */
+    @Test
+    public void minimizingStopsTheTimerAndRestoringStartsOneTimer() {
+        Phone p = Phone.atMenu();
+        Player tune = p.m.intros;
+        MIDletAccess app = MIDletBridge.getMIDletAccess(p.m);
+        app.pauseApp();
+        p.tick();
+        int frames = p.m.count;
+        p.frames(5);
+        assertEquals("no frames while paused", frames, p.m.count);
+        assertEquals(Player.CLOSED, tune.getState());
+
+        p.sync();
+        try {
+            app.startApp();
+        } catch (MIDletStateChangeException e) {
+            throw new AssertionError(e);
+        }
+        long from = System.currentTimeMillis();
+        p.until("title screen", () -> p.m.state == 1);
+        assertTrue("21 splash frames at 80 ms", System.currentTimeMillis() - from >= 1400);
     }
 
     @Test
