@@ -1,3 +1,4 @@
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
@@ -578,13 +579,13 @@ static class ShowScore extends Form implements CommandListener
                         conn.getType();
                         int lenSc = (int) conn.getLength();
                         conn.getResponseCode();
-                        // If the length is known, the body is read with a single read into a
-                        // buffer of that size. If it is not (-1), bytes are read one at a time
-                        // until the end. Either way each byte becomes one char.
+                        // If the length is known, the body is read in full into a buffer of that
+                        // size, however many packets it comes in. If it is not (-1), bytes are
+                        // read one at a time until the end. Either way each byte becomes one char.
                         if (lenSc > 0)
                         {
                          byte[]buff = new byte[lenSc];
-                         is.read(buff);
+                         new DataInputStream(is).readFully(buff);
                          for(int m=0 ; m<buff.length ; m++)
                              str+= (char) buff[m];
                         }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -16,6 +19,8 @@ import javax.microedition.lcdui.Alert;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * Hall of Fame and score submission against the score-server stand-in (stubs/ScoreServer.java),
@@ -102,6 +107,35 @@ public class OnlineTest {
         assertEquals("Top 10 scores\n1. Cy - 150\n2. Ann - 120\n3. Bob - 90\n", p.text());
         p.soft("Back");
         p.until("menu", () -> p.m.state == 2 && p.current() == p.m.intro);
+    }
+
+    @Test
+    public void hallOfFameReadsTheWholeListWhenItArrivesInParts() throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        slow.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, "Ann~~120~~Bob~~90".length());
+            OutputStream out = exchange.getResponseBody();
+            out.write("Ann~~120".getBytes());
+            out.flush();
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            out.write("~~Bob~~90".getBytes());
+            out.close();
+        });
+        slow.start();
+        try {
+            Phone p = Phone.atMenu();
+            p.open(6);
+            p.until("note", () -> p.m.state == 6);
+            p.key(Phone.FIRE);
+            p.until("scores", () -> p.current() == p.m.shwScr && p.hasSoft("Back"));
+            assertEquals("Top 10 scores\n1. Ann - 120\n2. Bob - 90\n", p.text());
+        } finally {
+            slow.stop(0);
+        }
     }
 
     @Test
