@@ -57,7 +57,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
     public Image bg,stand,leftwalk1,leftwalk2,leftwalk3,lstand,jumpl1,jumpl2,stone1,stone2,stone3,stonecollision1,stonecollision2,eat,openmouth,stoneeat,woodeat,dance1,dance2,hoop2,hoop3,hoop4,hoop5,cry1,cry2,wood1,wood2,wood3,wood4,wood5,shadow,dance1f,dance2f,eatf,lstandf,hoop2f,hoop3f,hoop4f,hoop5f,jumpl1f,jumpl2f,leftwalk1f,leftwalk2f,leftwalk3f, openmouthf,stonecollision1f,stonecollision2f,stoneeatf,woodeatf,wood4f,wood5f,arrowu,arrowd,arrowf,arrow,blink;
     // l holds the monster's current animation state
     public int l,sx,sy,counter1,counter2,collide,stonex,flash,flash1,lives,block,abc,abcd,startlevel,showl,flash2,gnd,stoney,dance,sp,stonedir,woodx,woody,scorepp,startjump,level,showlevel,counter5;
-    public boolean gof,gofl;
+    public boolean gof=true,gofl=true;
     /**
      * pathx1 and pathy1 are read with the same index and must stay the same length. pathy1 repeats
      * 90, 84, 78, 84, so indices 0, 4, 8, ... are the foot of each bounce, which scroll() tests.
@@ -594,6 +594,8 @@ static class ShowScore extends Form implements CommandListener
                              while((ch=is.read())!=-1)
                               str+=(char)ch;
                             }
+                         is.close();
+                         conn.close();
                          formatScore();
                      }
                       catch(Exception e)
@@ -646,7 +648,7 @@ static class ShowScore extends Form implements CommandListener
          append("Top 10 scores\n" );
            for(int i=0;i<ROW;i++)
             {
-             if(score[i][0].length()!=0||score[i][0]!="null")
+             if(score[i][0].length()!=0&&!score[i][0].equals("null"))
               {
                 append(""+(i+1)+". "+ score[i][0]+" - "+score[i][1]+"\n");
               }
@@ -730,6 +732,7 @@ static class SubmitPoints extends Form implements CommandListener
         // query the connection goes to the catch.
         conn = (HttpConnection) Connector.open("http://203.0.113.10/wapsite/Submitscore.asp?game=MonsterSE1&name=" +strName.replace(' ','_')+ "&score=" + points+ "&series=" + 40);
          conn.getResponseCode();
+         conn.close();
          while(size()>0)
          delete(size()-1);
          removeCommand(cmOK);
@@ -1201,9 +1204,9 @@ static class Entername extends Form implements CommandListener{
                            
          else if(owner.l==11 && owner.lives>0){ //show winning condition
            // Dance: counter1 runs 1..36 in three-frame steps over three positions and wraps at 36.
-           // The tune plays only while gofl is true; PlayAgain sets it and the first start clears
-           // it. FIRE sets startlevel to 1, which ends the dance: back to standing, a new spawn,
-           // and dance 2.
+           // The tune plays only while gofl is true; it is set at launch and by PlayAgain, and the
+           // first start clears it. FIRE sets startlevel to 1, which ends the dance: back to
+           // standing, a new spawn, and dance 2.
            if(owner.startlevel==0){
              if(owner.sound==0  && owner.gofl )
              {
@@ -1523,7 +1526,7 @@ static class Entername extends Form implements CommandListener{
                { owner.stonex=owner.stonex+4; owner.stoney=owner.stoney+6; g.drawImage(owner.stone2, owner.stonex, owner.stoney, Graphics.RIGHT | Graphics.BOTTOM);
                  owner.block=0; owner.counter2=0; owner.stonex=0; owner.stoney=owner.height-15; owner.collide=-1; owner.gnd=0;}}    
             else if(owner.stonex>=owner.width)
-            {owner.block=0; owner.counter2=0; owner.stonex=0; owner.stoney=owner.height-15; owner.collide=-1; }
+            {owner.block=0; owner.counter2=0; owner.stonex=0; owner.stoney=owner.height-15; owner.collide=-1; owner.gnd=0; }
          }
          else if(owner.collide==5)   {
             // collide 5..7 mirror 2..4 for stones from the right moving left. Here the run ends
@@ -1757,7 +1760,7 @@ static class Entername extends Form implements CommandListener{
                                                         owner.collide=2;
                                                         owner.block=1;}
                  } 
-              else if (owner.l==3 && owner.stonedir==1 && owner.level==2)
+              else if (owner.l==3 && owner.stonedir==1 && owner.startjump==1 && owner.level==2)
                  {                if(((owner.stonex==owner.pathx1[0])||(owner.stonex==owner.pathx1[4])||(owner.stonex==owner.pathx1[8])||(owner.stonex==owner.pathx1[12])||(owner.stonex==owner.pathx1[16])
                                          ||(owner.stonex==owner.pathx1[20])||(owner.stonex==owner.pathx1[24])||(owner.stonex==owner.pathx1[28]))&&(((owner.sx-owner.stonex)>=5)&&(((owner.sx-owner.stonex)<25)))  && owner.block==0) 
                                                        {owner.counter2=0;
@@ -1808,7 +1811,7 @@ static class Entername extends Form implements CommandListener{
                                                         owner.collide=5;
                                                         owner.block=1;}
                  }
-              else if(owner.l==4 && owner.stonedir==2 && owner.level==2)
+              else if(owner.l==4 && owner.stonedir==2 && owner.startjump==1 && owner.level==2)
                  {                if((((owner.stonex==owner.pathx1[28])||(owner.stonex==owner.pathx1[24])
                                      ||(owner.stonex==owner.pathx1[20])||(owner.stonex==owner.pathx1[16])||(owner.stonex==owner.pathx1[12])||(owner.stonex==owner.pathx1[8])||(owner.stonex==owner.pathx1[4]))
                                          &&((owner.stonex-(owner.sx+owner.stand.getWidth()))>=5)&&(((owner.stonex-(owner.sx+owner.stand.getWidth()))<30)))&& owner.block==0) 
