@@ -35,8 +35,8 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
     Display display;
     Intro intro;
     GameCanvas gameCanvas;
-    FieldMover mover=new FieldMover(this);
-    Timer timer=new Timer();
+    FieldMover mover;
+    Timer timer;
     SubmitPoints subPts;
     ShowScore shwScr;
     public boolean yes;
@@ -84,8 +84,8 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
 
    
     /**
-     * Field initializers run before this body, so n1 (and with it owner.name) and mover exist
-     * before the screens are built.
+     * Field initializers run before this body, so n1 (and with it owner.name) exists before the
+     * screens are built.
      */
     public MonsterSE1() {
 

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.media.Player;
-import javax.microedition.midlet.MIDletStateChangeException;
 
 import org.junit.Test;
 import org.microemu.MIDletAccess;
@@ -23,7 +22,7 @@ public class MenuTest {
 
     /** The emulator pauses the MIDlet when its window is minimized and starts it again when restored. */
     @Test
-    public void minimizingStopsTheTimerAndRestoringStartsOneTimer() {
+    public void minimizingStopsTheTimerAndRestoringStartsOneTimer() throws Exception {
         Phone p = Phone.atMenu();
         Player tune = p.m.intros;
         MIDletAccess app = MIDletBridge.getMIDletAccess(p.m);
@@ -34,12 +33,7 @@ public class MenuTest {
         assertEquals("no frames while paused", frames, p.m.count);
         assertEquals(Player.CLOSED, tune.getState());
 
-        p.sync();
-        try {
-            app.startApp();
-        } catch (MIDletStateChangeException e) {
-            throw new AssertionError(e);
-        }
+        app.startApp();
         long from = System.currentTimeMillis();
         p.until("title screen", () -> p.m.state == 1);
         assertTrue("21 splash frames at 80 ms", System.currentTimeMillis() - from >= 1400);
