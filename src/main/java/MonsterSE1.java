@@ -101,7 +101,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
         gameCanvas.setCommandListener(this);
         display = Display.getDisplay(this);
         // The top-score table saved by an earlier game; nothing is changed when none is saved.
-        restartGame(SaveGame.loadGame());
+        parseScores(SaveGame.loadGame());
     }
 
 
@@ -156,7 +156,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
      * Overlay for a finished level. The message only appears on exact scores; the footer bar with
      * the prompt is always drawn.
      */
-    public void call(Graphics g)	{
+    public void drawLevelCompleted(Graphics g)	{
         g.setFont(Font.getFont(Font.FACE_SYSTEM,
                 Font.STYLE_BOLD, Font.SIZE_MEDIUM));
         g.setColor(0, 0, 0);
@@ -199,7 +199,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
          * It plays only when sound is 0 (on). Errors are ignored, including a player left null by
          * a failed load.
          */
-        public void call1()
+        public void playCollision()
            {
             if(sound==0)
              {        
@@ -221,9 +221,9 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
            }
 
         /**
-         * Same as call1, but plays the scored clip.
+         * Same as playCollision, but plays the scored clip.
          */
-        public void call2()
+        public void playScored()
            {
             if(sound==0)
              {        
@@ -245,9 +245,9 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
            }
 
         /**
-         * Same as call1, but plays the fart clip.
+         * Same as playCollision, but plays the fart clip.
          */
-        public void call4()
+        public void playFart()
            {
             if(sound==0)
              {        
@@ -277,7 +277,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
         public void PlayAgain()
            {
             next=2;
-            allvar();
+            resetGame();
             gof=true;
             gofl=true;
            }
@@ -330,7 +330,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
      * Per-game reset: 5 lives, score 0, and every object on the ground line at height-15. The
      * score table and the sound setting are not touched.
      */
-    public void allvar() 	   {
+    public void resetGame() 	   {
         sx=(width/2)-5;
         sy=height-15;
         stonex=0;
@@ -465,7 +465,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
    }catch (Exception e) {
    }     
    
-        allvar();
+        resetGame();
         state=0;
         count=0;
         up=0;
@@ -500,7 +500,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
     }
 
     // parses a saved high-score record of the form name@score/name*score~...&score
-    void restartGame(String str1){
+    void parseScores(String str1){
      // Each field is cut out by the first indexOf of its delimiter, so a name containing any of @
      // / * ~ ^ ( ) ! # % & shifts the fields. Any parse error stops at that point: earlier slots
      // are already overwritten and later slots keep their old values.
@@ -910,7 +910,7 @@ static class Entername extends Form implements CommandListener{
             owner.scr[5]=owner.scorepp;
             owner.str[5]=owner.name1;
             owner.Sorting();
-            // Serialized in the order restartGame parses, one delimiter per field. Example: names
+            // Serialized in the order parseScores reads, one delimiter per field. Example: names
             // A..F with scores 120, 80, 60, 40, 20, 0 give "A@120/B*80~C^60(D)40!E#20%F&0".
             owner.store=""+owner.str[0]+"@"+owner.scr[0]+"/"+ owner.str[1]+"*"+owner.scr[1]+"~"+owner.str[2]+"^"+ owner.scr[2]+"("+owner.str[3]+")"+ owner.scr[3]+"!"+owner.str[4]+"#"+ owner.scr[4]+"%"+owner.str[5]+"&"+ owner.scr[5];
             SaveGame.saveGame(owner.store);
@@ -1046,7 +1046,7 @@ static class Entername extends Form implements CommandListener{
          else if(owner.l==1)   {
             // Walking only happens inside a window: left while sx > width/2-50, right while sx <
             // width/2+15. sx changes by 15 px on every fourth frame, so it can stop up to 14 px
-            // past the limit. Example with width 128: allvar puts sx at 59, and walking left gives
+            // past the limit. Example with width 128: resetGame puts sx at 59, and walking left gives
             // 44, 29, 14, then stops because 14 is not above 14.
             if(owner.sx>(owner.width/2)-50)
             {  owner.counter1 = owner.counter1+1;
@@ -1167,14 +1167,14 @@ static class Entername extends Form implements CommandListener{
                 owner.gnd=0;}}}
          else if(owner.l==9)   {
             // Eating a log takes ten frames (about 0.8 s at one paint per tick): 3 eating, 3
-            // standing, 3 with the sound (call4 runs on each of them), and then a life is lost.
+            // standing, 3 with the sound (playFart runs on each of them), and then a life is lost.
             owner.counter1 = owner.counter1+1;
             if(owner.counter1>=1 && owner.counter1<4) 
             { g.drawImage(owner.woodeat, owner.sx, owner.sy, Graphics.LEFT | Graphics.BOTTOM);}
             else if(owner.counter1>=4 && owner.counter1<7) 
             { g.drawImage(owner.lstand, owner.sx, owner.sy, Graphics.LEFT | Graphics.BOTTOM); }
             else if(owner.counter1>=7 && owner.counter1<10) 
-            { owner.call4();
+            { owner.playFart();
               g.drawImage(owner.hoop2, owner.sx, owner.sy, Graphics.LEFT | Graphics.BOTTOM);}
             else if(owner.counter1>=10)  {
               g.drawImage(owner.hoop3, owner.sx, owner.sy, Graphics.LEFT | Graphics.BOTTOM);
@@ -1191,7 +1191,7 @@ static class Entername extends Form implements CommandListener{
             else if(owner.counter1>=4 && owner.counter1<7) 
             { g.drawImage(owner.lstandf, owner.sx-37, owner.sy, Graphics.LEFT | Graphics.BOTTOM); }
             else if(owner.counter1>=7 && owner.counter1<10) 
-            { owner.call4();
+            { owner.playFart();
               g.drawImage(owner.hoop2f, owner.sx-37, owner.sy, Graphics.LEFT | Graphics.BOTTOM);}
             else if(owner.counter1>=10)  {
               g.drawImage(owner.hoop3f, owner.sx-37, owner.sy, Graphics.LEFT | Graphics.BOTTOM);
@@ -1225,29 +1225,29 @@ static class Entername extends Form implements CommandListener{
 
              owner.counter1 = owner.counter1+1;
              if(owner.counter1>=1 && owner.counter1<4) 
-             { owner.call(g);
+             { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance1, owner.width/2-10, owner.height-75, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=4 && owner.counter1<7)   { owner.call(g);
+             else if(owner.counter1>=4 && owner.counter1<7)   { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance2, owner.width/2-10, owner.height-75, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=7 && owner.counter1<10) { owner.call(g);
+             else if(owner.counter1>=7 && owner.counter1<10) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance1, owner.width/2-10, owner.height-75, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=10 && owner.counter1<13) { owner.call(g);
+             else if(owner.counter1>=10 && owner.counter1<13) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance2, owner.width/2-10, owner.height-75, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=13 && owner.counter1<16) { owner.call(g);
+             else if(owner.counter1>=13 && owner.counter1<16) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance1f, owner.width/2+30, owner.height/2+15, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=16 && owner.counter1<19) { owner.call(g);
+             else if(owner.counter1>=16 && owner.counter1<19) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance2f, owner.width/2+30, owner.height/2+15, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=19 && owner.counter1<22) { owner.call(g);
+             else if(owner.counter1>=19 && owner.counter1<22) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance1f, owner.width/2+30, owner.height/2+15, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=22 && owner.counter1<25) { owner.call(g);
+             else if(owner.counter1>=22 && owner.counter1<25) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance2f, owner.width/2+30, owner.height/2+15, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=25 && owner.counter1<28) { owner.call(g);
+             else if(owner.counter1>=25 && owner.counter1<28) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance1, owner.width/2-60, owner.height/2+15, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=28 && owner.counter1<31) { owner.call(g);
+             else if(owner.counter1>=28 && owner.counter1<31) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance2, owner.width/2-60, owner.height/2+15, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=31 && owner.counter1<34) { owner.call(g);
+             else if(owner.counter1>=31 && owner.counter1<34) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance1, owner.width/2-60, owner.height/2+15, Graphics.LEFT | Graphics.TOP);}
-             else if(owner.counter1>=34 && owner.counter1<37) { owner.call(g);
+             else if(owner.counter1>=34 && owner.counter1<37) { owner.drawLevelCompleted(g);
                g.drawImage(owner.dance2, owner.width/2-60, owner.height/2+15, Graphics.LEFT | Graphics.TOP);
                if(owner.counter1==36)
                  owner.counter1=0;}}
@@ -1890,7 +1890,7 @@ static class Entername extends Form implements CommandListener{
             // during a toss, so a tossed object never counts as hitting the feet.
             if( ((owner.stonex)>=(owner.sx-5))  &&  (((owner.stonex)<=(owner.sx+owner.stand.getWidth())))  &&  ( ( ( ( (owner.stoney)>=(owner.sy-owner.stand.getHeight()+15) )&&((owner.stoney-owner.stone1.getHeight())<=(owner.sy)) ) ) )  && (owner.stonedir==1)  &&(owner.gnd==0)    ) 
                                            {
-                                                    owner.call1();
+                                                    owner.playCollision();
                                                     owner.counter1=0;
                                                     owner.l=5;
                                                     owner.stonex=-70;
@@ -1899,7 +1899,7 @@ static class Entername extends Form implements CommandListener{
                                              }
            else if( ((owner.stonex)>=(owner.sx-5))  &&  (((owner.stonex)<=(owner.sx+owner.stand.getWidth())))  && (((owner.stoney)>=78) && ((owner.stoney)<=90) ) && (owner.level==2) && (owner.stonedir==1)   && owner.collide!=2 && owner.collide!=3 && owner.collide!=4 ) 
                                            {
-                                                    owner.call1();
+                                                    owner.playCollision();
                                                     owner.counter1=0;
                                                     owner.l=5;
                                                     owner.stonex=-70;
@@ -1908,7 +1908,7 @@ static class Entername extends Form implements CommandListener{
                                              }
            else if( ((owner.stonex)>=(owner.sx-5))  &&  (((owner.stonex)<=(owner.sx+owner.stand.getWidth())))  &&  ( ( ( ( (owner.stoney)>=(owner.sy-owner.stand.getHeight()+15) )&&((owner.stoney-owner.stone1.getHeight())<=(owner.sy)) ) ) )  && (owner.stonedir==2) && (owner.gnd==0) ) 
                                           {
-                                                    owner.call1();
+                                                    owner.playCollision();
                                                     owner.counter1=0;
                                                     owner.l=6;
                                                     owner.stonex=-70;
@@ -1917,7 +1917,7 @@ static class Entername extends Form implements CommandListener{
                                              }
            else if( ((owner.stonex)>=(owner.sx-5))  &&  (((owner.stonex)<=(owner.sx+owner.stand.getWidth())))  && (((owner.stoney)>=78) && ((owner.stoney)<=90) ) && (owner.level==2) && (owner.stonedir==2) && owner.collide!=5 && owner.collide!=6 && owner.collide!=7  ) 
                                            {
-                                                    owner.call1();
+                                                    owner.playCollision();
                                                     owner.counter1=0;
                                                     owner.l=6;
                                                     owner.stonex=-70;
@@ -1927,7 +1927,7 @@ static class Entername extends Form implements CommandListener{
            else if( ((owner.stonex)>=(owner.sx-5))  &&  (((owner.stonex)<=(owner.sx+25)))  &&  ( ( ( ( (owner.stoney)>=(owner.sy-25) )&&((owner.stoney-owner.stone1.getHeight())<=(owner.sy-10)) ) ) )
                                         && ((owner.collide==2)||(owner.collide==3)||(owner.collide==4)) ) 
                                           {
-                                                    owner.call2();
+                                                    owner.playScored();
                                                     owner.counter1=0;
                                                     owner.counter2=0;
                                                     owner.l=7;
@@ -1938,7 +1938,7 @@ static class Entername extends Form implements CommandListener{
            else if( ((owner.stonex)>=(owner.sx))  &&  (((owner.stonex)<=(owner.sx+15)))  &&  ( ( (((owner.stoney)>=(owner.sy-28) )&&((owner.stoney-owner.stone1.getHeight())<=(owner.sy-25)) ) ))
                                                              && ((owner.collide==5)||(owner.collide==6)||(owner.collide==7)))
                                           {System.out.println(1);
-                                                    owner.call2();
+                                                    owner.playScored();
                                                     owner.counter1=0;
                                                     owner.l=8;
                                                     owner.counter2=0; 
@@ -1952,7 +1952,7 @@ static class Entername extends Form implements CommandListener{
            else if( (((owner.woodx))>=(owner.sx-5))  &&  (((owner.woodx)<=(owner.sx+owner.stand.getWidth())))  &&  ( (( ( (owner.woody)>= (owner.sy-owner.stand.getHeight()+15) )&&((owner.woody-owner.wood1.getHeight())<=(owner.sy)) ) ))  && (owner.stonedir==3) && (owner.gnd==0) 
                  ) 
                                          {
-                                                    owner.call1();
+                                                    owner.playCollision();
                                                     owner.counter1=0;
                                                     owner.l=5;
                                                     owner.woodx=-70;
@@ -1961,7 +1961,7 @@ static class Entername extends Form implements CommandListener{
                                            }
            else if(  (((owner.woodx))>=(owner.sx-5))  &&  (((owner.woodx)<=(owner.sx+owner.stand.getWidth())))  &&  ( ( ( (owner.woody)>= (owner.sy-owner.stand.getHeight()+15) )&&((owner.woody-owner.wood1.getHeight())<=(owner.sy)) ) )  && (owner.stonedir==4) && (owner.gnd==0)    ) 
                                           {
-                                                    owner.call1();
+                                                    owner.playCollision();
                                                     owner.counter1=0;
                                                     owner.l=6;
                                                     owner.woodx=-70;
@@ -2144,7 +2144,7 @@ if(owner.scorepp>600 && owner.scorepp<800  && owner.lives>0){
         FieldMover(MonsterSE1 owner){this.owner=owner;}
         /**
          * Only one screen advances per tick. States 12 and 11 need shwScr and subPts to exist;
-         * scroll1 and Entername create them before setting those states. Every other state,
+         * Intro.scroll and Entername create them before setting those states. Every other state,
          * including 13 and 15, ticks the intro canvas.
          */
         public void run(){
@@ -2162,7 +2162,7 @@ if(owner.scorepp>600 && owner.scorepp<800  && owner.lives>0){
             }
             else
             {
-               owner.intro.scroll1();
+               owner.intro.scroll();
             }
         }
     }
@@ -2228,7 +2228,7 @@ if(owner.scorepp>600 && owner.scorepp<800  && owner.lives>0){
          owner.introcnt=owner.introcnt+1;
          if(owner.introcnt>=10)
           owner.introcnt=2;
-        // introWait 5 tells scroll1 the title is on screen, so the next FIRE opens the menu.
+        // introWait 5 tells scroll() the title is on screen, so the next FIRE opens the menu.
         owner.introWait=5;
         owner.fire=0;
        }
@@ -2467,7 +2467,7 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
        }
       else if(owner.state==10)
        {
-            // scroll1 only sets state 10; the switch to the canvas happens here on the next paint.
+            // scroll() only sets state 10; the switch to the canvas happens here on the next paint.
             // A finished game is reset through PlayAgain first.
             owner.gamePaint = 0;
             if(owner.gameend==1)
@@ -2533,7 +2533,7 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
    * Each tick consumes at most one pending up, one down and one fire. The main menu wraps between
    * items 1 and 8, the pause menu between 1 and 4.
    */
-  public void scroll1() {
+  public void scroll() {
       if(owner.up==1 && owner.state==2 && owner.selectno>1)
       { owner.selectno--; owner.up=0; }
       else if(owner.up==1 && owner.state==2 && owner.selectno==1)
@@ -2558,7 +2558,7 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
       else if(owner.fire==1 && (owner.state==2 || owner.state==15) && owner.selectno==1)
       { owner.state=10; owner.fire=0; }
       else if(owner.fire==1 && owner.state==15 && owner.selectno==2)
-      { owner.allvar(); owner.state=10; owner.fire=0; }
+      { owner.resetGame(); owner.state=10; owner.fire=0; }
       else if(owner.fire==1 && owner.state==15 && owner.selectno==4)
       { owner.state=8; }
       else if(owner.fire==1 && owner.state==15 && owner.selectno==3)
@@ -2646,7 +2646,7 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
         }
                 break;
             case Canvas.FIRE:
-		    // fire stays at 1 until scroll1 consumes it. On the submit prompt (13) it is not set,
+		    // fire stays at 1 until scroll() consumes it. On the submit prompt (13) it is not set,
 		    // because there FIRE means Yes.
 		    if(owner.fire==0)
 		    {

@@ -98,18 +98,18 @@ public class MenuTest {
         Phone p = Phone.atMenu();
         p.open(4);
         p.until("sound off", () -> p.m.sound == 1);
-        p.m.call1();
-        p.m.call2();
-        p.m.call4();
+        p.m.playCollision();
+        p.m.playScored();
+        p.m.playFart();
         assertNotEquals(Player.STARTED, p.m.collision.getState());
         assertNotEquals(Player.STARTED, p.m.scored.getState());
         assertNotEquals(Player.STARTED, p.m.fart.getState());
 
         p.key(Phone.FIRE);
         p.until("sound on", () -> p.m.sound == 0);
-        p.m.call1();
+        p.m.playCollision();
         assertEquals(Player.STARTED, p.m.collision.getState());
-        p.m.call4();
+        p.m.playFart();
         assertEquals(Player.STARTED, p.m.fart.getState());
         assertNotEquals("one clip at a time", Player.STARTED, p.m.collision.getState());
     }
