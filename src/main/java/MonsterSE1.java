@@ -50,13 +50,13 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
     /**
      * hpos is the y of the menu label and its arrows.
      */
-    int xy11, hpos=116, cnt, next;
+    int page, hpos=116, cnt, next;
     public Image imgmenu,imgintro;
     
     public int gamePaint;
     public Image bg,stand,leftwalk1,leftwalk2,leftwalk3,lstand,jumpl1,jumpl2,stone1,stone2,stone3,stonecollision1,stonecollision2,eat,openmouth,stoneeat,woodeat,dance1,dance2,hoop2,hoop3,hoop4,hoop5,cry1,cry2,wood1,wood2,wood3,wood4,wood5,shadow,dance1f,dance2f,eatf,lstandf,hoop2f,hoop3f,hoop4f,hoop5f,jumpl1f,jumpl2f,leftwalk1f,leftwalk2f,leftwalk3f, openmouthf,stonecollision1f,stonecollision2f,stoneeatf,woodeatf,wood4f,wood5f,arrowu,arrowd,arrowf,arrow,blink;
     // l holds the monster's current animation state
-    public int l,sx,sy,counter1,counter2,collide,stonex,flash,flash1,lives,block,abc,abcd,startlevel,showl,flash2,gnd,stoney,dance,sp,stonedir,woodx,woody,scorepp,startjump,level,showlevel,counter5;
+    public int l,sx,sy,counter1,counter2,collide,stonex,flash,flash1,lives,block,pathTick,roll,startlevel,showl,flash2,gnd,stoney,dance,sp,stonedir,woodx,woody,scorepp,startjump,level,showlevel,counter5;
     public boolean gof=true,gofl=true;
     /**
      * pathx1 and pathy1 are read with the same index and must stay the same length. pathy1 repeats
@@ -70,14 +70,14 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
     int[] pathx2 = {-40,-35,-23,-2,8,13,18,30,52,62,66,70,82,104,113,118,122,133,155,165,170};
     int[] pathy2 = {161,141,125,125,141,161,141,125,125,141,161,141,125,125,141,161,141,125,125,141,161};
     
-    String store, temp1, name1;
+    String store, temp1, playerName;
     /**
      * Six slots: 0..4 form the ranked table and 5 is scratch for the score being entered.
      */
-    String str[]={"A","B","C","D","E","F"};
-    int scr[]={0,0,0,0,0,0};
+    String names[]={"A","B","C","D","E","F"};
+    int scores[]={0,0,0,0,0,0};
     
-    public int temp, xch;
+    public int temp, exchanges;
     public Entername n1=new Entername(this);
     public TextField name;
     public boolean checkPause;
@@ -120,33 +120,33 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
     
     
     /**
-     * Bubble sort of scr in descending order, moving each name in str along with its score. Each
-     * pass sinks the smallest remaining score to the end, and the loop stops after a pass with no
+     * Bubble sort of scores in descending order, moving each name in names along with its score.
+     * Each pass sinks the smallest remaining score to the end, and the loop stops after a pass with no
      * swaps. Equal scores are never swapped, so an earlier entry stays ahead. Example:
      * {120,80,60,40,20,50} becomes {120,80,60,40,50,20} after pass 0 and {120,80,60,50,40,20}
      * after pass 1; pass 2 makes no swap and stops.
      */
     public void Sorting()
     {
-      for(int i=0;i<scr.length;i++)
+      for(int i=0;i<scores.length;i++)
       {
-        xch = 0; // no exchanges yet
+        exchanges = 0; // no exchanges yet
         // compare each element's neighbors
-        for(int j=0; j<scr.length-i-1 ; j++)
+        for(int j=0; j<scores.length-i-1 ; j++)
          {
          // compare the two neighbors
-         if (scr[j] < scr[j+1])         // bubble down
+         if (scores[j] < scores[j+1])         // bubble down
             {
-            temp = scr[j];
-            temp1 = str[j];
-            scr[j]=scr[j+1];            // switch contents
-            str[j]=str[j+1];
-            scr[j+1]=temp;
-            str[j+1]=temp1;
-            xch++;                    // count the exchanges
+            temp = scores[j];
+            temp1 = names[j];
+            scores[j]=scores[j+1];            // switch contents
+            names[j]=names[j+1];
+            scores[j+1]=temp;
+            names[j+1]=temp1;
+            exchanges++;                    // count the exchanges
             }
          }//end inner for loop
-         if(xch==0)
+         if(exchanges==0)
          break;
         }
     }
@@ -354,7 +354,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
         showl=0;
         dance=0;
         stonedir=0;
-        abc = 0;
+        pathTick = 0;
         showlevel = 0;
         counter5 = 0;
            }
@@ -500,23 +500,23 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
     }
 
     // parses a saved high-score record of the form name@score/name*score~...&score
-    void parseScores(String str1){
+    void parseScores(String record){
      // Each field is cut out by the first indexOf of its delimiter, so a name containing any of @
      // / * ~ ^ ( ) ! # % & shifts the fields. Any parse error stops at that point: earlier slots
      // are already overwritten and later slots keep their old values.
      try{
-       str[0]=str1.substring(0,str1.indexOf('@'));
-       scr[0]=Integer.parseInt(str1.substring(str1.indexOf('@')+1,str1.indexOf('/')));
-       str[1]=str1.substring(str1.indexOf('/')+1,str1.indexOf('*'));
-       scr[1]= Integer.parseInt(str1.substring(str1.indexOf('*')+1,str1.indexOf('~')));
-       str[2]=str1.substring(str1.indexOf('~')+1,str1.indexOf('^'));
-       scr[2]= Integer.parseInt(str1.substring(str1.indexOf('^')+1,str1.indexOf('(')));
-       str[3]=str1.substring(str1.indexOf('(')+1,str1.indexOf(')'));
-       scr[3]= Integer.parseInt(str1.substring(str1.indexOf(')')+1,str1.indexOf('!')));
-       str[4]=str1.substring(str1.indexOf('!')+1,str1.indexOf('#'));
-       scr[4]= Integer.parseInt(str1.substring(str1.indexOf('#')+1,str1.indexOf('%')));
-       str[5]=str1.substring(str1.indexOf('%')+1,str1.indexOf('&'));
-       scr[5]= Integer.parseInt(str1.substring(str1.indexOf('&')+1,str1.length()));
+       names[0]=record.substring(0,record.indexOf('@'));
+       scores[0]=Integer.parseInt(record.substring(record.indexOf('@')+1,record.indexOf('/')));
+       names[1]=record.substring(record.indexOf('/')+1,record.indexOf('*'));
+       scores[1]= Integer.parseInt(record.substring(record.indexOf('*')+1,record.indexOf('~')));
+       names[2]=record.substring(record.indexOf('~')+1,record.indexOf('^'));
+       scores[2]= Integer.parseInt(record.substring(record.indexOf('^')+1,record.indexOf('(')));
+       names[3]=record.substring(record.indexOf('(')+1,record.indexOf(')'));
+       scores[3]= Integer.parseInt(record.substring(record.indexOf(')')+1,record.indexOf('!')));
+       names[4]=record.substring(record.indexOf('!')+1,record.indexOf('#'));
+       scores[4]= Integer.parseInt(record.substring(record.indexOf('#')+1,record.indexOf('%')));
+       names[5]=record.substring(record.indexOf('%')+1,record.indexOf('&'));
+       scores[5]= Integer.parseInt(record.substring(record.indexOf('&')+1,record.length()));
     }
     catch(Exception e){
        }
@@ -905,14 +905,14 @@ static class Entername extends Form implements CommandListener{
           // An empty name is ignored and the form stays up.
           if(owner.name.getString().length()!=0){
 
-            owner.name1=owner.name.getString();
+            owner.playerName=owner.name.getString();
             // Slot 5 is scratch: the new score goes there and Sorting moves it into place.
-            owner.scr[5]=owner.scorepp;
-            owner.str[5]=owner.name1;
+            owner.scores[5]=owner.scorepp;
+            owner.names[5]=owner.playerName;
             owner.Sorting();
             // Serialized in the order parseScores reads, one delimiter per field. Example: names
             // A..F with scores 120, 80, 60, 40, 20, 0 give "A@120/B*80~C^60(D)40!E#20%F&0".
-            owner.store=""+owner.str[0]+"@"+owner.scr[0]+"/"+ owner.str[1]+"*"+owner.scr[1]+"~"+owner.str[2]+"^"+ owner.scr[2]+"("+owner.str[3]+")"+ owner.scr[3]+"!"+owner.str[4]+"#"+ owner.scr[4]+"%"+owner.str[5]+"&"+ owner.scr[5];
+            owner.store=""+owner.names[0]+"@"+owner.scores[0]+"/"+ owner.names[1]+"*"+owner.scores[1]+"~"+owner.names[2]+"^"+ owner.scores[2]+"("+owner.names[3]+")"+ owner.scores[3]+"!"+owner.names[4]+"#"+ owner.scores[4]+"%"+owner.names[5]+"&"+ owner.scores[5];
             SaveGame.saveGame(owner.store);
             System.out.println("store "+owner.store);
             // Marks the game as finished, so the menu offers Play Again and the next start goes
@@ -927,7 +927,7 @@ static class Entername extends Form implements CommandListener{
            {
            owner.state=11;
            owner.subPts=new SubmitPoints(owner);
-           owner.subPts.setData(owner.scorepp,owner.name1);
+           owner.subPts.setData(owner.scorepp,owner.playerName);
            owner.display.setCurrent(owner.subPts );   
            }
            else{
@@ -1310,15 +1310,15 @@ static class Entername extends Form implements CommandListener{
             else if(owner.scorepp>200 && owner.scorepp<=400)
             {
                Random r1=new Random();
-               owner.abcd=Math.abs(r1.nextInt()%2);
-               owner.level=owner.abcd+1;
+               owner.roll=Math.abs(r1.nextInt()%2);
+               owner.level=owner.roll+1;
             } //1-2
             else if(owner.scorepp>400)
             {
                Random r1=new Random();
-               owner.abcd=Math.abs(r1.nextInt()%5);
-               if(owner.abcd==0||owner.abcd==1)  {owner.level=1;}
-               else if(owner.abcd==2||owner.abcd==3||owner.abcd==4) {owner.level=2;}
+               owner.roll=Math.abs(r1.nextInt()%5);
+               if(owner.roll==0||owner.roll==1)  {owner.level=1;}
+               else if(owner.roll==2||owner.roll==3||owner.roll==4) {owner.level=2;}
             }
 
             if(owner.stonedir==1){ owner.stonex=-40; owner.stoney=owner.height-15;
@@ -1363,13 +1363,13 @@ static class Entername extends Form implements CommandListener{
                   }
                   else if( owner.level==2 )
                   {
-                     // A level-2 stone takes the next pathx1/pathy1 entry every second tick (abc
-                     // even), drawn 10 px lower than the table. After the second-last entry,
+                     // A level-2 stone takes the next pathx1/pathy1 entry every second tick
+                     // (pathTick even), drawn 10 px lower than the table. After the second-last entry,
                      // stonex becomes 220; on a screen narrower than that, the next frame ends the
                      // run.
-                     owner.abc++;
+                     owner.pathTick++;
                      if(owner.counter2<owner.pathx1.length-1)
-                     {  if(owner.abc%2==0)
+                     {  if(owner.pathTick%2==0)
                         {  owner.stonex=owner.pathx1[owner.counter2];
                            owner.stoney=owner.pathy1[owner.counter2]+10;
                            owner.counter2++;
@@ -1382,9 +1382,9 @@ static class Entername extends Form implements CommandListener{
                   }
                   else if( owner.level==3 )
                   {
-                     owner.abc++;                            
+                     owner.pathTick++;                            
                      if(owner.counter2<owner.pathx2.length-1)
-                     { if(owner.abc%2==0)
+                     { if(owner.pathTick%2==0)
                        {  owner.stonex=owner.pathx2[owner.counter2];
                           owner.stoney=owner.pathy2[owner.counter2]+10;
                           owner.counter2++;
@@ -1416,12 +1416,12 @@ static class Entername extends Form implements CommandListener{
                }
                else if( owner.level==2 )
                {
-                  owner.abc++;
+                  owner.pathTick++;
                   // Reverse walk for a stone from the right: the index goes down from 28 and stops
                   // above 1. Then stonex becomes -220, which is below -40, so the check after this
                   // block ends the run.
                   if(owner.counter2<owner.pathx1.length-1 && owner.counter2>1)  
-                  { if(owner.abc%2==0)
+                  { if(owner.pathTick%2==0)
                     {  owner.stonex=owner.pathx1[owner.counter2];
                        owner.stoney=owner.pathy1[owner.counter2]+10;
                        owner.counter2--;
@@ -1434,9 +1434,9 @@ static class Entername extends Form implements CommandListener{
                }//end level2
                else if( owner.level==3 )
                {
-                  owner.abc++;
+                  owner.pathTick++;
                   if(owner.counter2<owner.pathx2.length-1 && owner.counter2>1)
-                  { if(owner.abc%2==0)
+                  { if(owner.pathTick%2==0)
                     {  owner.stonex=owner.pathx2[owner.counter2];
                        owner.stoney=owner.pathy2[owner.counter2]+10;
                        owner.counter2--;
@@ -2237,7 +2237,7 @@ if(owner.scorepp>600 && owner.scorepp<800  && owner.lives>0){
         g.setColor(0x000000);
         g.fillRect(0, 0, owner.width, owner.height);
         // Returning to the menu makes the text screens open at their first page again.
-        owner.xy11=0;
+        owner.page=0;
         g.drawImage(owner.imgintro, 0, 0,Graphics.LEFT | Graphics.TOP);
         // The arrows pulse: while cnt is 0..9 they sit at 15 and 113, and while it is 10..12 they
         // move inward to 18 and 108. cnt wraps after 12, giving a 13-frame cycle.
@@ -2295,7 +2295,7 @@ if(owner.scorepp>600 && owner.scorepp<800  && owner.lives>0){
         g.setColor(2003199);
         g.setFont(Font.getFont(Font.FACE_SYSTEM,
                 Font.STYLE_BOLD, Font.SIZE_SMALL));
-        if(owner.xy11==0)
+        if(owner.page==0)
         {	
 g.drawString("Game2play",owner.width/2,12,   Graphics.HCENTER | Graphics.TOP);
 g.drawString("What has the  ",4,24, Graphics.LEFT | Graphics.TOP);
@@ -2307,7 +2307,7 @@ g.drawString("The 1-Eyed Stone  ",4,84, Graphics.LEFT | Graphics.TOP);
 g.drawString("Eating Monster!!  ",4,96, Graphics.LEFT | Graphics.TOP);
 g.drawImage(owner.arrowd, owner.width/2, 110, Graphics.LEFT | Graphics.TOP);
         }
-        else if(owner.xy11==1)
+        else if(owner.page==1)
         {
 g.drawImage(owner.arrowu, owner.width/2, 12,Graphics.LEFT | Graphics.TOP);
 g.drawString("And he’s hungry right    ",4,24, Graphics.LEFT | Graphics.TOP);
@@ -2319,7 +2319,7 @@ g.drawString("move the 1-Eyed   ",4,84, Graphics.LEFT | Graphics.TOP);
 g.drawString("Monster to make sure    ",4,96, Graphics.LEFT | Graphics.TOP);
 g.drawImage(owner.arrowd, owner.width/2, 110, Graphics.LEFT | Graphics.TOP);
         }
-        else if(owner.xy11==2)
+        else if(owner.page==2)
         {
 g.drawImage(owner.arrowu, owner.width/2, 12,Graphics.LEFT | Graphics.TOP);
 g.drawString("the stones fall in   ",4,24, Graphics.LEFT | Graphics.TOP);
@@ -2331,7 +2331,7 @@ g.drawString("indigestion. Watch     ",4,84, Graphics.LEFT | Graphics.TOP);
 g.drawString("out for the stones ",4,96, Graphics.LEFT | Graphics.TOP);
 g.drawImage(owner.arrowd, owner.width/2, 110, Graphics.LEFT | Graphics.TOP);
         }
-        else if(owner.xy11==3)
+        else if(owner.page==3)
         {
 g.drawImage(owner.arrowu, owner.width/2, 12,Graphics.LEFT | Graphics.TOP);
 g.drawString("rolling on to the .",4,24, Graphics.LEFT | Graphics.TOP);
@@ -2348,7 +2348,7 @@ g.drawString("sensitive feet.    ",4,72, Graphics.LEFT | Graphics.TOP);
         g.setColor(2003199);
         g.setFont(Font.getFont(Font.FACE_SYSTEM,
                 Font.STYLE_BOLD, Font.SIZE_SMALL));
-        if(owner.xy11==0)
+        if(owner.page==0)
         {	
 g.drawString("How2play",owner.width/2,12,   Graphics.HCENTER | Graphics.TOP);
 g.drawString("Press 4 or LEFT to ",4, 24, Graphics.LEFT | Graphics.TOP);
@@ -2360,7 +2360,7 @@ g.drawString("with the left foot.",4,84, Graphics.LEFT | Graphics.TOP);
 g.drawString("Press 9 to stomp  ",4,96, Graphics.LEFT | Graphics.TOP);
 g.drawImage(owner.arrowd, owner.width/2, 110, Graphics.LEFT | Graphics.TOP);
         }
-        else if(owner.xy11==1)
+        else if(owner.page==1)
         {
 g.drawImage(owner.arrowu, owner.width/2, 12,Graphics.LEFT | Graphics.TOP);
 g.drawString("with the right foot.",4,24, Graphics.LEFT | Graphics.TOP);
@@ -2372,7 +2372,7 @@ g.drawString("bounces on it. ",4,84, Graphics.LEFT | Graphics.TOP);
 g.drawString("Make sure the stones  ",4,96, Graphics.LEFT | Graphics.TOP);
 g.drawImage(owner.arrowd, owner.width/2, 110, Graphics.LEFT | Graphics.TOP);
         }
-        else if(owner.xy11==2)
+        else if(owner.page==2)
         {
 g.drawImage(owner.arrowu, owner.width/2, 12,Graphics.LEFT | Graphics.TOP);
 g.drawString("and logs don’t hit   ",4,24, Graphics.LEFT | Graphics.TOP);
@@ -2384,7 +2384,7 @@ g.drawString("the Monster any   ",4,84, Graphics.LEFT | Graphics.TOP);
 g.drawString("wooden logs, that  ",4,96, Graphics.LEFT | Graphics.TOP);
 g.drawImage(owner.arrowd, owner.width/2, 110, Graphics.LEFT | Graphics.TOP);
         }
-        else if(owner.xy11==3)
+        else if(owner.page==3)
         {
 g.drawImage(owner.arrowu, owner.width/2, 12,Graphics.LEFT | Graphics.TOP);
 g.drawString("causes indigestion   ",4,24, Graphics.LEFT | Graphics.TOP);
@@ -2396,7 +2396,7 @@ g.drawString("you, stomp the ground ",4,84, Graphics.LEFT | Graphics.TOP);
 g.drawString("and knock the stones  ",4,96, Graphics.LEFT | Graphics.TOP);
 g.drawImage(owner.arrowd, owner.width/2, 110, Graphics.LEFT | Graphics.TOP);
         }
-        else if(owner.xy11==4)
+        else if(owner.page==4)
         {
 g.drawImage(owner.arrowu, owner.width/2, 12,Graphics.LEFT | Graphics.TOP);
 g.drawString("off to protect the  ",4,24, Graphics.LEFT | Graphics.TOP);
@@ -2417,10 +2417,10 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
 
          // Only the first five entries are listed. Slot 5 holds the score being ranked, and after
          // Sorting it holds the lowest of the six.
-         for(int i=0;i<owner.scr.length-1;i++)
+         for(int i=0;i<owner.scores.length-1;i++)
          		{
-         		g.drawString(""+owner.str[i],20,40+i*10,20);
-         		g.drawString(""+owner.scr[i],80,40+i*10,20);
+         		g.drawString(""+owner.names[i],20,40+i*10,20);
+         		g.drawString(""+owner.scores[i],80,40+i*10,20);
          		}
        }
       else if(owner.state==6)
@@ -2610,9 +2610,9 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
            // pages 0..4, clamped at both ends.
            if(owner.state==3||owner.state==4)
           {
-          owner.xy11=owner.xy11-1;
-	  if(owner.xy11<=0)
-	   owner.xy11=0;
+          owner.page=owner.page-1;
+	  if(owner.page<=0)
+	   owner.page=0;
         }
                 break;
             case Canvas.LEFT:
@@ -2634,15 +2634,15 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
             case Canvas.DOWN:
            if(owner.state==3)
           {
-          owner.xy11=owner.xy11+1;
-	  if(owner.xy11>=3)
-	   owner.xy11=3;
+          owner.page=owner.page+1;
+	  if(owner.page>=3)
+	   owner.page=3;
         }
        else if(owner.state==4)
           {
-          owner.xy11=owner.xy11+1;
-	  if(owner.xy11>=4)
-	   owner.xy11=4;
+          owner.page=owner.page+1;
+	  if(owner.page>=4)
+	   owner.page=4;
         }
                 break;
             case Canvas.FIRE:
@@ -2691,11 +2691,11 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
       	  else if (owner.state ==13)
             {
 	     owner.yes = false;
-	     owner.scr[5]=owner.scorepp;
+	     owner.scores[5]=owner.scorepp;
 	     // With No, a name is still asked for, to save the score locally, but only if the score is
 	     // strictly above at least one of the top five. Example: with 120, 80, 60, 40, 20 stored,
 	     // a score of 20 returns to the menu and 40 asks for a name.
-	     if((owner.scorepp<=owner.scr[0])&&(owner.scorepp<=owner.scr[1])&&(owner.scorepp<=owner.scr[2])&&(owner.scorepp<=owner.scr[3])&&(owner.scorepp<=owner.scr[4])) {owner.state=2; break;} 
+	     if((owner.scorepp<=owner.scores[0])&&(owner.scorepp<=owner.scores[1])&&(owner.scorepp<=owner.scores[2])&&(owner.scorepp<=owner.scores[3])&&(owner.scorepp<=owner.scores[4])) {owner.state=2; break;} 
              owner.n1=new Entername(owner);
  	     owner.display.setCurrent(owner.n1);
 	    }

@@ -66,10 +66,10 @@ public class MenuTest {
         page(p, Phone.UP, 5, 0);
         page(p, Phone.DOWN, 1, 1);
         p.key(Phone.FIRE);
-        p.until("menu", () -> p.m.state == 2 && p.m.xy11 == 0);
+        p.until("menu", () -> p.m.state == 2 && p.m.page == 0);
         p.key(Phone.FIRE);
         p.until("story again", () -> p.m.state == 3);
-        assertEquals(0, p.m.xy11);
+        assertEquals(0, p.m.page);
         p.key(Phone.FIRE);
         p.until("menu", () -> p.m.state == 2);
 
@@ -90,7 +90,7 @@ public class MenuTest {
         for (int i = 0; i < presses; i++) {
             p.key(key);
         }
-        assertEquals(page, p.m.xy11);
+        assertEquals(page, p.m.page);
     }
 
     @Test

@@ -19,14 +19,14 @@ public class ScoresTest {
         p.m.name.setString("Ann");
         p.soft("OK");
         p.until("menu", () -> p.m.state == 2 && p.current() == p.m.intro);
-        assertEquals("Ann", p.m.str[0]);
-        assertEquals(40, p.m.scr[0]);
+        assertEquals("Ann", p.m.names[0]);
+        assertEquals(40, p.m.scores[0]);
         p.open(5);
         p.until("top score", () -> p.m.state == 5);
 
         Phone again = Phone.start(true);
-        assertArrayEquals(p.m.str, again.m.str);
-        assertArrayEquals(p.m.scr, again.m.scr);
+        assertArrayEquals(p.m.names, again.m.names);
+        assertArrayEquals(p.m.scores, again.m.scores);
     }
 
     @Test
@@ -43,22 +43,22 @@ public class ScoresTest {
         p.m.name.setString("Bob");
         p.soft("Cancel");
         p.until("menu", () -> p.m.state == 2 && p.current() == p.m.intro);
-        assertArrayEquals("the five places are untouched", new int[5], Arrays.copyOf(p.m.scr, 5));
+        assertArrayEquals("the five places are untouched", new int[5], Arrays.copyOf(p.m.scores, 5));
     }
 
     @Test
     public void rankingIsDescendingAndKeepsEqualScoresInOrder() {
         MonsterSE1 m = Phone.atMenu().m;
-        m.str = new String[] {"A", "B", "C", "D", "E", "F"};
-        m.scr = new int[] {120, 80, 60, 40, 20, 50};
+        m.names = new String[] {"A", "B", "C", "D", "E", "F"};
+        m.scores = new int[] {120, 80, 60, 40, 20, 50};
         m.Sorting();
-        assertArrayEquals(new int[] {120, 80, 60, 50, 40, 20}, m.scr);
-        assertArrayEquals(new String[] {"A", "B", "C", "F", "D", "E"}, m.str);
+        assertArrayEquals(new int[] {120, 80, 60, 50, 40, 20}, m.scores);
+        assertArrayEquals(new String[] {"A", "B", "C", "F", "D", "E"}, m.names);
 
-        m.str = new String[] {"A", "B", "C", "D", "E", "F"};
-        m.scr = new int[] {40, 40, 30, 0, 0, 40};
+        m.names = new String[] {"A", "B", "C", "D", "E", "F"};
+        m.scores = new int[] {40, 40, 30, 0, 0, 40};
         m.Sorting();
-        assertArrayEquals(new int[] {40, 40, 40, 30, 0, 0}, m.scr);
-        assertArrayEquals(new String[] {"A", "B", "F", "C", "D", "E"}, m.str);
+        assertArrayEquals(new int[] {40, 40, 40, 30, 0, 0}, m.scores);
+        assertArrayEquals(new String[] {"A", "B", "F", "C", "D", "E"}, m.names);
     }
 }
