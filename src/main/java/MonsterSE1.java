@@ -568,7 +568,6 @@ static class ShowScore extends Form implements CommandListener
      {
                      try
                      {
-                       score=null;
                        score =new String[ROW+1][COL];
                        str = "";
                        int ch;
@@ -819,7 +818,7 @@ static class SubmitPoints extends Form implements CommandListener
          this.points = points;
          cnt = 0;
          checkSub=0;
-         strName = new String(name);
+         strName = name;
          append("Name "+ name + "\nScore "+ points + "\n");
          addCommand(cmOK);
        }
@@ -2078,9 +2077,9 @@ if(owner.scorepp>600 && owner.scorepp<800  && owner.lives>0){
             }
 			break;
         default:
-            // 42 is the '*' key code (Canvas.KEY_STAR). It opens the pause menu, state 15, with
-            // its first item selected. It is ignored while paused.
-            if(keyCode == 42)	{
+            // '*' opens the pause menu, state 15, with its first item selected. It is ignored while
+            // paused.
+            if(keyCode == KEY_STAR)	{
         	if(!owner.checkPause){
         		owner.gamePaint=0;
         		owner.state=15;
@@ -2089,20 +2088,19 @@ if(owner.scorepp>600 && owner.scorepp<800  && owner.lives>0){
         		owner.display.setCurrent(owner.intro);
         	}
             }
-            // 35 is '#' (Canvas.KEY_POUND). It toggles pause and repaints so the banner shows at
-            // once.
-            if(keyCode == 35){
+            // '#' toggles pause and repaints so the banner shows at once.
+            if(keyCode == KEY_POUND){
             	owner.checkPause=!owner.checkPause;
                 repaint();
             }
-	    // 55 is '7', stomp left. It is accepted only when counter1 is 0 and no walk, hit, eat,
+	    // '7' is stomp left. It is accepted only when counter1 is 0 and no walk, hit, eat,
 	    // dance or game-over state is running, so a stomp cannot start in the middle of another
 	    // animation.
-	    if(keyCode == 55 && !owner.checkPause && owner.counter1==0 && owner.l!=1 && owner.l!=11 && owner.l!=4 && owner.l!=5 && owner.l!=6 && owner.l!=7 && owner.l!=8&& owner.l!=9&& owner.l!=10 && owner.l!=2&& owner.l!=12) {	
+	    if(keyCode == KEY_NUM7 && !owner.checkPause && owner.counter1==0 && owner.l!=1 && owner.l!=11 && owner.l!=4 && owner.l!=5 && owner.l!=6 && owner.l!=7 && owner.l!=8&& owner.l!=9&& owner.l!=10 && owner.l!=2&& owner.l!=12) {	
                 owner.l=3;
              }
-	    // 57 is '9', stomp right, under the same rules.
-	    if(keyCode == 57 && !owner.checkPause && owner.counter1==0 && owner.l!=1 && owner.l!=3 && owner.l!=11 && owner.l!=5 && owner.l!=6 && owner.l!=7 && owner.l!=8&& owner.l!=9&& owner.l!=10 && owner.l!=2&& owner.l!=12) {	
+	    // '9' is stomp right, under the same rules.
+	    if(keyCode == KEY_NUM9 && !owner.checkPause && owner.counter1==0 && owner.l!=1 && owner.l!=3 && owner.l!=11 && owner.l!=5 && owner.l!=6 && owner.l!=7 && owner.l!=8&& owner.l!=9&& owner.l!=10 && owner.l!=2&& owner.l!=12) {	
                   owner.l=4;
              }
             }
@@ -2419,8 +2417,8 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
          // Sorting it holds the lowest of the six.
          for(int i=0;i<owner.scores.length-1;i++)
          		{
-         		g.drawString(""+owner.names[i],20,40+i*10,20);
-         		g.drawString(""+owner.scores[i],80,40+i*10,20);
+         		g.drawString(""+owner.names[i],20,40+i*10,Graphics.LEFT | Graphics.TOP);
+         		g.drawString(""+owner.scores[i],80,40+i*10,Graphics.LEFT | Graphics.TOP);
          		}
        }
       else if(owner.state==6)
@@ -2492,8 +2490,8 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
             g.drawString("with compatitable",owner.width/2,62,   Graphics.HCENTER | Graphics.TOP);
             g.drawString("handsets & operator",owner.width/2,72,  Graphics.HCENTER | Graphics.TOP);
             g.drawString("networks.)",owner.width/2,82,  Graphics.HCENTER | Graphics.TOP);
-            g.drawString("Yes(*)",5,getHeight()-10,20);
-            g.drawString("No(#)",getWidth()-28,getHeight()-10,20);
+            g.drawString("Yes(*)",5,getHeight()-10,Graphics.LEFT | Graphics.TOP);
+            g.drawString("No(#)",getWidth()-28,getHeight()-10,Graphics.LEFT | Graphics.TOP);
        }
       else if(owner.state==15)
        {
@@ -2666,7 +2664,7 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
             } break;   
             default:         
             // '*' acts exactly like FIRE.
-            if(keyCode == 42)	{
+            if(keyCode == KEY_STAR)	{
             if(owner.fire==0&&owner.state!=13)
             { owner.fire=1;}
 
@@ -2682,7 +2680,7 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
             break;
 	    }
             // '#' goes back from the online-scores note, and means No on the submit prompt.
-            if(keyCode == 35)
+            if(keyCode == KEY_POUND)
             {
 		if (owner.state==6)
 		{ 
