@@ -78,14 +78,14 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
     int scores[]={0,0,0,0,0,0};
     
     public int temp, exchanges;
-    public Entername n1=new Entername(this);
+    public Entername nameForm=new Entername(this);
     public TextField name;
     public boolean checkPause;
 
    
     /**
-     * Field initializers run before this body, so n1 (and with it owner.name) exists before the
-     * screens are built.
+     * Field initializers run before this body, so nameForm (and with it owner.name) exists before
+     * the screens are built.
      */
     public MonsterSE1() {
 
@@ -528,7 +528,7 @@ public class MonsterSE1 extends MIDlet implements CommandListener{
 static class ShowScore extends Form implements CommandListener
  {
   private String score[][];
-  private String str;
+  private String body;
   private Command cmBack;
   private Alert altErr;
   int cnt;
@@ -569,7 +569,7 @@ static class ShowScore extends Form implements CommandListener
                      try
                      {
                        score =new String[ROW+1][COL];
-                       str = "";
+                       body = "";
                        int ch;
                        String urlStr =  "http://203.0.113.10/wapsite/ShowScore.asp?game=MonsterSE1&series=40&top=10";
                        HttpConnection conn = (HttpConnection) Connector.open(urlStr);
@@ -586,12 +586,12 @@ static class ShowScore extends Form implements CommandListener
                          byte[]buff = new byte[lenSc];
                          new DataInputStream(is).readFully(buff);
                          for(int m=0 ; m<buff.length ; m++)
-                             str+= (char) buff[m];
+                             body+= (char) buff[m];
                         }
                           else
                            {
                              while((ch=is.read())!=-1)
-                              str+=(char)ch;
+                              body+=(char)ch;
                             }
                          is.close();
                          conn.close();
@@ -622,9 +622,9 @@ static class ShowScore extends Form implements CommandListener
           delete(0);
           int row =0,col=0;
           score[row][col]="";
-          for(int i=0;i<str.length();i++)
+          for(int i=0;i<body.length();i++)
                   {
-             if(str.charAt(i)=='~'&&str.charAt(i+1)=='~')
+             if(body.charAt(i)=='~'&&body.charAt(i+1)=='~')
              {
                if(col==1)
                      {row++;col=0;}
@@ -633,7 +633,7 @@ static class ShowScore extends Form implements CommandListener
                   i++;
              }
             else{
-             score[row][col]+=str.charAt(i);
+             score[row][col]+=body.charAt(i);
            }
        }
          try{
@@ -2657,8 +2657,8 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
             { owner.next=2;}
             else if (owner.state ==13)
             {
-             owner.n1=new Entername(owner);
- 	     owner.display.setCurrent(owner.n1);
+             owner.nameForm=new Entername(owner);
+ 	     owner.display.setCurrent(owner.nameForm);
              owner.yes = true;
             }
             } break;   
@@ -2673,8 +2673,8 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
 	    }
             else if (owner.state ==13)
             {
-             owner.n1=new Entername(owner);
- 	     owner.display.setCurrent(owner.n1);
+             owner.nameForm=new Entername(owner);
+ 	     owner.display.setCurrent(owner.nameForm);
              owner.yes = true;
             }
             break;
@@ -2694,8 +2694,8 @@ g.drawString("Monster’s feet. ",4,36, Graphics.LEFT | Graphics.TOP);
 	     // strictly above at least one of the top five. Example: with 120, 80, 60, 40, 20 stored,
 	     // a score of 20 returns to the menu and 40 asks for a name.
 	     if((owner.scorepp<=owner.scores[0])&&(owner.scorepp<=owner.scores[1])&&(owner.scorepp<=owner.scores[2])&&(owner.scorepp<=owner.scores[3])&&(owner.scorepp<=owner.scores[4])) {owner.state=2; break;} 
-             owner.n1=new Entername(owner);
- 	     owner.display.setCurrent(owner.n1);
+             owner.nameForm=new Entername(owner);
+ 	     owner.display.setCurrent(owner.nameForm);
 	    }
         }
    }

@@ -80,7 +80,7 @@ public class OnlineTest {
     private static void submitForm(Phone p, int score, String name) {
         p.gameOver(score);
         p.key(Phone.FIRE);
-        p.until("name form", () -> p.current() == p.m.n1);
+        p.until("name form", () -> p.current() == p.m.nameForm);
         p.m.name.setString(name);
         p.soft("OK");
         p.until("submit form", () -> p.m.state == 11 && p.current() == p.m.subPts);

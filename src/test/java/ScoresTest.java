@@ -13,9 +13,9 @@ public class ScoresTest {
         Phone p = Phone.atMenu();
         p.gameOver(40);
         p.key(Phone.POUND);
-        p.until("name form", () -> p.current() == p.m.n1);
+        p.until("name form", () -> p.current() == p.m.nameForm);
         p.soft("OK");
-        assertEquals("an empty name is ignored", p.m.n1, p.current());
+        assertEquals("an empty name is ignored", p.m.nameForm, p.current());
         p.m.name.setString("Ann");
         p.soft("OK");
         p.until("menu", () -> p.m.state == 2 && p.current() == p.m.intro);
@@ -39,7 +39,7 @@ public class ScoresTest {
 
         p.gameOver(20);
         p.key(Phone.POUND);
-        p.until("name form", () -> p.current() == p.m.n1);
+        p.until("name form", () -> p.current() == p.m.nameForm);
         p.m.name.setString("Bob");
         p.soft("Cancel");
         p.until("menu", () -> p.m.state == 2 && p.current() == p.m.intro);
